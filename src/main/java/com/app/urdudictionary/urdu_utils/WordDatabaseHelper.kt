@@ -279,7 +279,7 @@ class WordDatabaseHelper(context: Context) :
     @SuppressLint("Range")
     fun insertWord(data: Word) {
         val query = "INSERT into engWords (" +
-                "_id,engWord,explanations,engExplanations,isFav" +
+                "_id,engWords,explanations,engExplanations,isFav" +
                 ") VALUES( ?,?,?,'',?)"
         val selectionArgs = arrayOf(
             data.id.toString(), //_id
@@ -338,21 +338,21 @@ class WordDatabaseHelper(context: Context) :
     /**
      * Returns the directory where the app's database is stored.
      *
-     * This function constructs the path to the app's database directory based on the application's package name.
-     * It creates a `File` object pointing to the directory where the app's database files are stored.
+     * This function asks the Context for the path of the database, the one SQLiteOpenHelper opens,
+     * and returns the directory that holds it.
      *
      * The function follows these steps:
-     * 1. Uses the application context to get the package name.
-     * 2. Constructs the path to the database directory within the app's data directory.
+     * 1. Gets the database path from the context.
+     * 2. Takes the directory of that path.
      * 3. Returns a `File` object representing this directory.
      *
      * @return A `File` object pointing to the directory where the app's database is stored.
      */
 
     fun getDatabaseDirectory(): File {
-        // The path is built from the package name rather than asked from the Context. For a
-        // package named p, this gives /data/data/p/databases/.
-        return File("/data/data/${appContext.packageName}/databases/")
+        // Asked from the Context, so the copy lands where SQLiteOpenHelper opens the file, for
+        // every user and profile.
+        return appContext.getDatabasePath(DATABASE_NAME).parentFile!!
     }
 
     /**
@@ -371,7 +371,7 @@ class WordDatabaseHelper(context: Context) :
 
     fun getDatabaseFile(): File {
         // File.toString drops the trailing slash, so the "/" is needed. Example: directory
-        // /data/data/p/databases plus the name gives /data/data/p/databases/<DATABASE_NAME>.
+        // <dir>/databases plus the name gives <dir>/databases/<DATABASE_NAME>.
         return File("${getDatabaseDirectory()}/$DATABASE_NAME")
     }
 
