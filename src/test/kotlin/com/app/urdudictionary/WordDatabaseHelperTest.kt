@@ -64,8 +64,8 @@ class WordDatabaseHelperTest {
 
     @Test
     fun insertedWordIsFoundByPrefixAndById() {
-        helper.insertWord(Word("100", "bookmark", "A strip that marks a page", null, "0", null))
-        val expected = Word("100", "bookmark", "A strip that marks a page", "", "0", null)
+        helper.insertWord(Word("100", "bookmark", "A strip that marks a page", null, "1", null))
+        val expected = Word("100", "bookmark", "A strip that marks a page", "", "1", null)
         assertEquals(listOf(expected), helper.findWordsByPrefix("bookm"))
         assertEquals(expected, helper.getWordById("bookmark"))
     }
