@@ -2,7 +2,6 @@ package com.app.urdudictionary.urdu_utils
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.util.Log
@@ -45,52 +44,47 @@ class WordDatabaseHelper(context: Context) :
     @SuppressLint("Range")
     fun getRandomWords(): ArrayList<Word> {
         val db = this.writableDatabase
-        var cursor: Cursor? = null
         val wordList: ArrayList<Word> = ArrayList<Word>()
         // RANDOM() orders the whole table before LIMIT is applied. A table with fewer than 10 rows
         // returns all of them, and an empty table returns an empty list.
-        cursor = db.rawQuery("SELECT * FROM engWords ORDER BY RANDOM() LIMIT 10", arrayOf<String>())
-        if (cursor != null) {
-            try {
-                // getCount runs the query; the list stays empty when it is 0.
-                if (cursor.getCount() > 0) {
-                    if (cursor.moveToFirst()) {
-                        if (cursor.moveToFirst()) {
-                            do {
-                                // Columns are read by position: 0 _id, 1 english, 2 explanation, 3
-                                // reference, 4 urdu, 5 isFav. Reordering the table's columns
-                                // changes what each field receives.
-                                val _id: String = cursor.getString(0)
-                                val eng = cursor.getString(1)
-                                val exp = cursor.getString(2)
-                                val ref = cursor.getString(3)
-                                val urdu = cursor.getString(4)
-                                val fav = cursor.getString(5)
-                                Log.e(
-                                    "db",
-                                    "SELECTED GET $eng ==$_id ::$exp :: $ref :: $urdu"
-                                )
-                                // The arguments follow the Word constructor order, not the column
-                                // order: fav (index 5) is passed before urdu (index 4).
-                                val queryItems = Word(_id, eng, exp, ref, fav, urdu)
-                                wordList.add(queryItems)
-                            } while (cursor.moveToNext())
-                        }
-                    }
+        val cursor = db.rawQuery("SELECT * FROM engWords ORDER BY RANDOM() LIMIT 10", arrayOf<String>())
+        try {
+            // getCount runs the query; the list stays empty when it is 0.
+            if (cursor.getCount() > 0) {
+                if (cursor.moveToFirst()) {
+                    do {
+                        // Columns are read by position: 0 _id, 1 english, 2 explanation, 3
+                        // reference, 4 urdu, 5 isFav. Reordering the table's columns
+                        // changes what each field receives.
+                        val _id: String = cursor.getString(0)
+                        val eng = cursor.getString(1)
+                        val exp = cursor.getString(2)
+                        val ref = cursor.getString(3)
+                        val urdu = cursor.getString(4)
+                        val fav = cursor.getString(5)
+                        Log.e(
+                            "db",
+                            "SELECTED GET $eng ==$_id ::$exp :: $ref :: $urdu"
+                        )
+                        // The arguments follow the Word constructor order, not the column
+                        // order: fav (index 5) is passed before urdu (index 4).
+                        val queryItems = Word(_id, eng, exp, ref, fav, urdu)
+                        wordList.add(queryItems)
+                    } while (cursor.moveToNext())
                 }
-            } catch (e: Throwable) {
-                // On any failure the cursor is closed here and the error is rethrown, so the close
-                // after this block only runs on the success path.
-                try {
-                    cursor.close()
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
-                }
-                throw e
             }
+        } catch (e: Throwable) {
+            // On any failure the cursor is closed here and the error is rethrown, so the close
+            // after this block only runs on the success path.
+            try {
+                cursor.close()
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
+            throw e
         }
         try {
-            cursor?.close()
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -462,9 +456,8 @@ class WordDatabaseHelper(context: Context) :
     @SuppressLint("Range")
     fun getRandomWord(): Word {
         val db = this.writableDatabase
-        var cursor: Cursor? = null
         var wordList: ArrayList<Word> = ArrayList<Word>()
-        cursor = db.rawQuery("SELECT * FROM engWords ORDER BY RANDOM() LIMIT 1", arrayOf<String>())
+        val cursor = db.rawQuery("SELECT * FROM engWords ORDER BY RANDOM() LIMIT 1", arrayOf<String>())
         try {
             if (cursor.moveToFirst()) {
                 do {
