@@ -567,7 +567,7 @@ class WordDatabaseHelper(context: Context) :
         val query = "SELECT * FROM engWords WHERE engWords LIKE ? LIMIT 1"
         // No wildcard is appended, so a plain value must match the whole column; SQLite LIKE
         // ignores case for ASCII letters, and any % or _ inside strId still acts as a wildcard.
-        val selectionArgs = arrayOf("$strId" )
+        val selectionArgs = arrayOf(strId)
         val cursor = db.rawQuery(query, selectionArgs)
         val wordList = ArrayList<Word>()
         try {
@@ -595,12 +595,10 @@ class WordDatabaseHelper(context: Context) :
             }
         }
 
-        var word:Word?=null
         try {
             // With no match, this index access throws, and the catch below returns a random word
             // instead. If the table is also empty, getRandomWord throws too.
-            word = wordList[0]
-            return word!!
+            return wordList[0]
         }catch (e:Exception){
             e.printStackTrace()
             return getRandomWord()
