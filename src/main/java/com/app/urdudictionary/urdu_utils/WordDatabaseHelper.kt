@@ -695,7 +695,7 @@ class WordDatabaseHelper(context: Context) :
         val selectionArgs = arrayOf("$searchStr%") // % is the wildcard for rest of the word
         val cursor = db.rawQuery(query, selectionArgs)
         // Reading count runs the query here, before the loop; the value is at most 40.
-        Log.e("query","SELECT * FROM sentenseList WHERE english LIKE ? LIMIT 40=>"+cursor.count)
+        Log.e("query",query+"=>"+cursor.count)
         var sentenceList:ArrayList<Sentence> = ArrayList<Sentence>()
         try {
             if (cursor.moveToFirst()) {
